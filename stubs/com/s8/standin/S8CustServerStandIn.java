@@ -53,6 +53,14 @@ public class S8CustServerStandIn
     }
 
     /**
+     * Returns the ID recorded for the item of that UID.
+     */
+    public String getItemID(String uid)
+    {
+        return itemIds.get(uid);
+    }
+
+    /**
      * Returns the target UIDs of the process of that name, in the order received.
      */
     public List<String> getProcessTargets(String processName)
