@@ -12,13 +12,18 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Sends service requests to the server at one address, tagged with the current request ID.
  */
 public class Sender
 {
+    // Built once per context path; a JAXBContext is costly to make and safe to share.
+    private static final Map<String, JAXBContext> contexts = new ConcurrentHashMap<String, JAXBContext>();
+
     private final String address;
 
     private final Deque<String> requestIds = new ArrayDeque<String>();
@@ -54,7 +59,7 @@ public class Sender
             http.setRequestProperty("X-Request-Id", requestIds.peek());
             try (OutputStream out = http.getOutputStream())
             {
-                JAXBContext.newInstance(requestContextPath).createMarshaller().marshal(input, out);
+                context(requestContextPath).createMarshaller().marshal(input, out);
             }
             if (http.getResponseCode() != HttpURLConnection.HTTP_OK)
             {
@@ -62,7 +67,7 @@ public class Sender
             }
             try (InputStream in = http.getInputStream())
             {
-                return JAXBContext.newInstance(responseContextPath).createUnmarshaller().unmarshal(in);
+                return context(responseContextPath).createUnmarshaller().unmarshal(in);
             }
         }
         catch (IOException e)
@@ -73,5 +78,16 @@ public class Sender
         {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static JAXBContext context(String contextPath) throws JAXBException
+    {
+        JAXBContext context = contexts.get(contextPath);
+        if (context == null)
+        {
+            context = JAXBContext.newInstance(contextPath);
+            contexts.put(contextPath, context);
+        }
+        return context;
     }
 }
