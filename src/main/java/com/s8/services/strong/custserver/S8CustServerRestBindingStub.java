@@ -2,7 +2,6 @@ package com.s8.services.strong.custserver;
 
 import com.s8.schemas.custserver._2016_05.s8custserver.ChangeItemIDInput;
 import com.s8.schemas.custserver._2016_05.s8custserver.CreateProcessInput;
-import com.s8.services.strong.custserver._2016_05.S8CustServer;
 import com.teamcenter.schemas.soa._2006_03.base.ModelObject;
 import com.teamcenter.schemas.soa._2006_03.base.ObjectFactory;
 import com.teamcenter.soa.client.Connection;
@@ -128,8 +127,6 @@ public class S8CustServerRestBindingStub extends S8CustServerService
 
             Monitor.markStart("com.s8.services.strong.custserver.S8CustServerRestBindingStub.changeItemID");
 
-            ChangeItemIDInput localInput = null;
-
             Monitor.markStart("com.s8.services.strong.custserver.S8CustServerRestBindingStub.changeItemID.localToWire");
 
             ChangeItemIDInput input = custServerFactory.createChangeItemIDInput();
@@ -211,14 +208,9 @@ public class S8CustServerRestBindingStub extends S8CustServerService
 
             Monitor.markStart("com.s8.services.strong.custserver.S8CustServerRestBindingStub.createProcess");
 
-            CreateProcessInput localInput = null;
-
             Monitor.markStart("com.s8.services.strong.custserver.S8CustServerRestBindingStub.createProcess.localToWire");
 
             CreateProcessInput input = custServerFactory.createCreateProcessInput();
-            // wireTargetTags is not created by the Factory.
-            ModelObject[] wireTargetTags = null;
-
             // The list returned by the input is filled in place, so no setter is called for the
             // targets.
             List wireTargetTagsList = input.getTargetTags();
