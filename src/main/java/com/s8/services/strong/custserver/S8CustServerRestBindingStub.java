@@ -65,9 +65,7 @@ public class S8CustServerRestBindingStub extends S8CustServerService
      */
     public static com.s8.schemas.custserver._2016_05.s8custserver.S8CustResult toWire(S8CustResult localNested)
     {
-        com.s8.schemas.custserver._2016_05.s8custserver.S8CustResult wireNested = null;
-
-        wireNested = custServerFactory.createS8CustResult();
+        com.s8.schemas.custserver._2016_05.s8custserver.S8CustResult wireNested = custServerFactory.createS8CustResult();
 
         // Going through the decimal string keeps every int exact, negatives included; for example
         // status -1 becomes BigInteger -1.
@@ -130,9 +128,7 @@ public class S8CustServerRestBindingStub extends S8CustServerService
             Monitor.markStart("com.s8.services.strong.custserver.S8CustServerRestBindingStub.changeItemID.localToWire");
 
             ChangeItemIDInput input = custServerFactory.createChangeItemIDInput();
-            ModelObject wireTargetTag = null;
-
-            wireTargetTag = baseFactory.createModelObject();
+            ModelObject wireTargetTag = baseFactory.createModelObject();
 
             // A null item is not rejected. It is sent as a model object with a fixed placeholder
             // UID.
@@ -151,14 +147,11 @@ public class S8CustServerRestBindingStub extends S8CustServerService
 
             // The port and operation names pick the server operation. The same context path is
             // passed for both the request and the response types.
-            com.s8.schemas.custserver._2016_05.s8custserver.S8CustResult result2 = (com.s8.schemas.custserver._2016_05.s8custserver.S8CustResult) restSender
+            com.s8.schemas.custserver._2016_05.s8custserver.S8CustResult wireResult = (com.s8.schemas.custserver._2016_05.s8custserver.S8CustResult) restSender
                     .invoke2(S8CUSTSERVER_201605_PORT_NAME,
                             "changeItemID", input,
                             S8CUSTSERVER_201605_CONTEXT_PATH,
                             S8CUSTSERVER_201605_CONTEXT_PATH);
-
-            // Convert the wire objects to strong objects.
-            S8CustResult result = null;
 
             // Lock the model for the responseCache operations.
             modelManager.lockModel();
@@ -166,7 +159,7 @@ public class S8CustServerRestBindingStub extends S8CustServerService
             Monitor.markStart("com.s8.services.strong.custserver.S8CustServerRestBindingStub.changeItemID.wireToLocal");
 
             // Converted while the model lock taken above is held.
-            result = toLocal(result2, modelManager);
+            S8CustResult result = toLocal(wireResult, modelManager);
 
             // Unless the option is exactly "true" (the comparison is case-sensitive), the whole
             // client data model is cleared after every call. This includes objects loaded by
@@ -213,47 +206,42 @@ public class S8CustServerRestBindingStub extends S8CustServerService
             CreateProcessInput input = custServerFactory.createCreateProcessInput();
             // The list returned by the input is filled in place, so no setter is called for the
             // targets.
-            List wireTargetTagsList = input.getTargetTags();
-
-            ModelObject wireTargetTags_Element = null;
+            List<ModelObject> wireTargetTagsList = input.getTargetTags();
 
             // A null array throws NullPointerException; an empty array sends an empty target list.
             for (int ii = 0; ii < targetTags.length; ii++)
             {
-                wireTargetTags_Element = baseFactory.createModelObject();
+                ModelObject wireTargetTag = baseFactory.createModelObject();
 
                 // A null entry keeps its place with the placeholder UID, so the wire list has as
                 // many entries as the array.
                 if (targetTags[ii] == null)
                 {
-                    wireTargetTags_Element.setUid("AAAAAAAAAAAAAA");
+                    wireTargetTag.setUid("AAAAAAAAAAAAAA");
                 }
                 else
-                    wireTargetTags_Element.setUid(targetTags[ii].getUid());
+                    wireTargetTag.setUid(targetTags[ii].getUid());
 
                 // Entries go in array order, so the server sees targets in the caller's order.
-                wireTargetTagsList.add(wireTargetTags_Element);
+                wireTargetTagsList.add(wireTargetTag);
             }
 
             input.setProcessName(processName);
 
             Monitor.markEnd("com.s8.services.strong.custserver.S8CustServerRestBindingStub.createProcess.localToWire");
 
-            com.s8.schemas.custserver._2016_05.s8custserver.S8CustResult result2 = (com.s8.schemas.custserver._2016_05.s8custserver.S8CustResult) restSender
+            com.s8.schemas.custserver._2016_05.s8custserver.S8CustResult wireResult = (com.s8.schemas.custserver._2016_05.s8custserver.S8CustResult) restSender
                     .invoke2(S8CUSTSERVER_201605_PORT_NAME,
                             "createProcess", input,
                             S8CUSTSERVER_201605_CONTEXT_PATH,
                             S8CUSTSERVER_201605_CONTEXT_PATH);
-
-            // Convert the wire objects to strong objects.
-            S8CustResult result = null;
 
             // Lock the model for the responseCache operations.
             modelManager.lockModel();
 
             Monitor.markStart("com.s8.services.strong.custserver.S8CustServerRestBindingStub.createProcess.wireToLocal");
 
-            result = toLocal(result2, modelManager);
+            S8CustResult result = toLocal(wireResult, modelManager);
 
             // Same rule as in changeItemID: only the exact value "true" keeps cached objects.
             if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
